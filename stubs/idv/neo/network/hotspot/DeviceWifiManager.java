@@ -1,4 +1,4 @@
-// Stand-in for a device's Wi-Fi service with the hidden hotspot calls, which Android 15 lacks:
+// Stand-in for a device's Wi-Fi service with both hidden hotspot calls (Android 15 lacks setWifiApEnabled):
 // one boolean for the hotspot state; the rest stays Robolectric's WifiManager.
 package idv.neo.network.hotspot;
 
