@@ -41,17 +41,15 @@ public class HotSpotManager {
 
         try {
 
-            // Disable Wi-Fi while the hotspot is on
-            if (isHotSpotOn(context)) wManager.setWifiEnabled(false);
+            // Disable Wi-Fi before the hotspot goes on
+            if (!isHotSpotOn(context)) wManager.setWifiEnabled(false);
 
             Method method = wManager.getClass().getMethod(
                     "setWifiApEnabled", WifiConfiguration.class, boolean.class);
 
             // The state is read again after Wi-Fi may have been switched off, and the opposite
             // value is requested with a null configuration.
-            method.invoke(wManager, null, !isHotSpotOn(context));
-            // True means only that nothing threw; the invoked method's result is ignored.
-            return true;
+            return (boolean) method.invoke(wManager, null, !isHotSpotOn(context));
 
         } catch (Exception e) {
             Log.d(TAG, "Show error : " + e);

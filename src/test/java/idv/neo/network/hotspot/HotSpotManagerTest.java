@@ -36,8 +36,8 @@ public class HotSpotManagerTest {
         wifi.setWifiEnabled(true);
         assertTrue(HotSpotManager.toggleHotSpotState(app));
         assertTrue(HotSpotManager.isHotSpotOn(app));
+        assertFalse(wifi.isWifiEnabled());
         assertTrue(HotSpotManager.toggleHotSpotState(app));
         assertFalse(HotSpotManager.isHotSpotOn(app));
-        assertFalse(wifi.isWifiEnabled());
     }
 }
