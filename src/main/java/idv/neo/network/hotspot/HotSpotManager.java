@@ -25,8 +25,8 @@ public class HotSpotManager {
             final Method method = wManager.getClass().getDeclaredMethod("isWifiApEnabled");
             method.setAccessible(true);
             isWifiAPEnabled = (boolean) method.invoke(wManager);
-        } catch (final Throwable ignored) {
-            Log.d(TAG, "Show error : " +  ignored.getMessage());
+        } catch (final Throwable e) {
+            Log.d(TAG, "Show error : " +  e.getMessage());
         }
 
         return isWifiAPEnabled;
@@ -77,8 +77,8 @@ public class HotSpotManager {
                 Log.d(TAG, "Show error : " + e);
             }
 
-        } catch (final Throwable ignored) {
-            Log.d(TAG, "Show error : " + ignored.getMessage());
+        } catch (final Throwable e) {
+            Log.d(TAG, "Show error : " + e.getMessage());
         }
 
         // Null when either the lookup or the call fails.
