@@ -64,7 +64,7 @@ public class HotSpotManager {
     public WifiConfiguration getHotSpotConfiguration(Context context) {
 
         WifiManager wManager = (WifiManager) context.getSystemService(context.WIFI_SERVICE);
-        WifiConfiguration wCofig = null;
+        WifiConfiguration wConfig = null;
 
         try {
 
@@ -72,7 +72,7 @@ public class HotSpotManager {
             method.setAccessible(true);
 
             try {
-                wCofig = (WifiConfiguration) method.invoke(wManager);
+                wConfig = (WifiConfiguration) method.invoke(wManager);
             } catch (Exception e) {
                 Log.d(TAG, "Show error : " + e);
             }
@@ -82,6 +82,6 @@ public class HotSpotManager {
         }
 
         // Null when either the lookup or the call fails.
-        return wCofig;
+        return wConfig;
     }
 }
